@@ -78,8 +78,10 @@ public final class StandInLoader {
 		for (Class<?> type : classes)
 			for (Field field : type.getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
+				if (holder == null)
+					continue;
 				IForgeRegistry<?> registry = Block.class.isAssignableFrom(field.getType()) ? ForgeRegistries.BLOCKS : ForgeRegistries.ITEMS;
-				Object value = holder == null ? null : registry.getValue(new ResourceLocation(holder.value()));
+				Object value = registry.getValue(new ResourceLocation(holder.value()));
 				if (value != null)
 					setStaticFinal(field, value);
 			}
