@@ -193,6 +193,12 @@ class NCakeModTest {
         }
         assertEquals(14, food());
         assertEquals(2, world.drops.size());
+
+        player.method_7344().method_7585(6, 0);
+        place(block("candle_n_cake").method_9564());
+        assertEquals(class_1269.field_5811, use(class_1799.field_8037, 0.3));
+        assertSame(block("candle_n_cake"), here().method_26204());
+        assertEquals(2, world.drops.size());
     }
 
     @Test

@@ -93,10 +93,13 @@ public class CandleNCakeBlock extends class_5540 {
                 extinguish(player, state, world, pos);
                 return class_1269.method_29236(world.field_9236);
             } else {
-                // The candle drops before tryEat runs, and tryEat is given the plain cake state,
-                // not this one.
-                method_9497(state, world, pos);
-                return NCakeBlock.tryEat(world, pos, NCakeMod.NCAKE.method_9564(), player);
+                // tryEat is given the plain cake state, not this one; the candle drops only when a bite
+                // is eaten.
+                class_1269 result = NCakeBlock.tryEat(world, pos, NCakeMod.NCAKE.method_9564(), player);
+                if (result == class_1269.field_5812) {
+                    method_9497(state, world, pos);
+                }
+                return result;
             }
         } else {
             return class_1269.field_5811;
