@@ -102,7 +102,7 @@ public class NCake5Block extends NcakeModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every box below is moved by this per-state offset.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// The NORTH box spans x 0.687 to 0.937, which is 0.25 wide, against 0.875 wide for
 				// the full cake. It is half a block tall (y 0.5).
@@ -150,7 +150,7 @@ public class NCake5Block extends NcakeModElements.ModElement {
 				PlayerEntity player) {
 			// This always returns one full-cake item (NCakeBlock.block), whichever stage is
 			// picked.
-			return new ItemStack(NCakeBlock.block, (int) (1));
+			return new ItemStack(NCakeBlock.block, 1);
 		}
 
 		@Override
@@ -165,7 +165,7 @@ public class NCake5Block extends NcakeModElements.ModElement {
 			// Drops from the loot table take precedence whenever there are any.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (0)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 0));
 		}
 
 		@Override
@@ -177,7 +177,6 @@ public class NCake5Block extends NcakeModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// These keys and the boxed Integer coordinates are all Cake5EatProcedure receives.
 				// Renaming a key changes what it gets.

@@ -101,7 +101,7 @@ public class NCakeBlock extends NcakeModElements.ModElement {
 		public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) {
 			// Every box below is moved by this per-state offset.
 			Vector3d offset = state.func_191059_e(world, pos);
-			switch ((Direction) state.func_177229_b(FACING)) {
+			switch (state.func_177229_b(FACING)) {
 			case NORTH:
 				// The NORTH box spans x and z 0.062 to 0.937 (0.875 wide) and is half a block tall
 				// (y 0.5). The other stages share this z range and y height.
@@ -147,7 +147,7 @@ public class NCakeBlock extends NcakeModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos,
 				PlayerEntity player) {
-			return new ItemStack(NCakeBlock.block, (int) (1));
+			return new ItemStack(NCakeBlock.block, 1);
 		}
 
 		@Override
@@ -169,7 +169,7 @@ public class NCakeBlock extends NcakeModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NCakeBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(NCakeBlock.block, 1));
 		}
 
 		@Override
@@ -181,7 +181,6 @@ public class NCakeBlock extends NcakeModElements.ModElement {
 			int x = pos.func_177958_n();
 			int y = pos.func_177956_o();
 			int z = pos.func_177952_p();
-			hit.func_216354_b();
 			{
 				// These keys and the boxed Integer coordinates are all CakeFullEatProcedure
 				// receives. Renaming a key changes what it gets.
