@@ -25,7 +25,6 @@ import net.minecraft.class_265;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2746;
-import net.minecraft.class_2769;
 import net.minecraft.class_3726;
 import net.minecraft.class_3965;
 import net.minecraft.class_4538;
@@ -54,13 +53,13 @@ public class CandleNCakeBlock extends class_5540 {
         // The candle must be a class_5544, or the cast throws. A second cake built with the same
         // candle replaces the earlier map entry.
         CANDLES_TO_CANDLE_CAKES.put((class_5544) candle, this);
-        this.method_9590((class_2680)((class_2680)field_10647.method_11664()).method_11657(LIT, false));
+        this.method_9590(field_10647.method_11664().method_11657(LIT, false));
     }
 
     public static class_2680 getCandleCakeFromCandle(class_2248 candle) {
         // The candle must already have a cake registered, or get returns null and this call
         // throws.
-        return (class_2680) CANDLES_TO_CANDLE_CAKES.get(candle).method_9564();
+        return CANDLES_TO_CANDLE_CAKES.get(candle).method_9564();
     }
 
     // An unlit candle is dropped and the block turns back into a plain cake; a lit one is just put out.
@@ -109,7 +108,7 @@ public class CandleNCakeBlock extends class_5540 {
 
     @Override
     protected void method_9515(class_2689.class_2690<class_2248, class_2680> builder) {
-        builder.method_11667(new class_2769[]{LIT});
+        builder.method_11667(LIT);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class CandleNCakeBlock extends class_5540 {
     protected static boolean isHittingCandle(class_3965 hitResult) {
         // Example: with the block at y 64, a hit at y 64.7 gives 0.7 and counts as the candle. A
         // hit at exactly 64.5 gives 0.5 and counts as the cake.
-        return hitResult.method_17784().field_1351 - (double) hitResult.method_17777().method_10264() > 0.5;
+        return hitResult.method_17784().field_1351 - hitResult.method_17777().method_10264() > 0.5;
     }
 
     /**
